@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -133,10 +134,15 @@ public interface EventApi {
             // Retrofit.Builder requires a base URL, but every endpoint above overrides it with its
             // own absolute URL.
             final String BASE = "https://secure.eventhost.example";
+            // The system property eventapi.url (e.g. http://127.0.0.1:8080), when set, sends every
+            // request to its scheme, host and port; path and query stay as they are.
+            final HttpUrl target = HttpUrl.parse(System.getProperty("eventapi.url", ""));
 
             return new Retrofit.Builder()
                     .baseUrl(BASE)
                     .client(new OkHttpClient.Builder()
+                            .addInterceptor(chain -> chain.proceed(target == null ? chain.request() : chain.request().newBuilder()
+                                    .url(chain.request().url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build()).build()))
                             .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
                             .connectTimeout(180, TimeUnit.SECONDS)
                             .writeTimeout(180, TimeUnit.SECONDS)

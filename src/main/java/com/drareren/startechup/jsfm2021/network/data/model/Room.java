@@ -1,0 +1,20 @@
+package com.drareren.startechup.jsfm2021.network.data.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class Room {
+    @SerializedName("Id")
+    private Integer id;
+    @SerializedName("Name")
+    private String name;
+
+    @org.jetbrains.annotations.Nullable
+    public final Integer getId() {
+        return this.id;
+    }
+
+    @org.jetbrains.annotations.Nullable
+    public final String getName() {
+        return this.name;
+    }
+}
