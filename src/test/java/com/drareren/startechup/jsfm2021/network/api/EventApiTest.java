@@ -63,7 +63,7 @@ public class EventApiTest {
         return body;
     }
 
-    /** Checks method and path of the request received, and returns its URL. */
+    /** Checks method, path and e=1185 of the request received, and returns its URL. */
     private HttpUrl received(String method, String path) {
         assertEquals(method, request.getMethod());
         assertEquals(path, request.getRequestUrl().encodedPath());
