@@ -29,6 +29,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -117,8 +119,12 @@ public interface EventApi {
     @POST("https://secure.eventhost.example/register/ext/mobile?e=1185&action=install&device=android")
     Call<Void> installDevice(@Query("id") String id, @Query("long") String theLong, @Query("lat") String lat);
 
+    /**
+     * The password travels in the form body, not in the URL.
+     */
     @POST("https://secure.eventhost.example/register/ext/mobile/attendee.ashx?e=1185&device=android")
-    Call<LoginResponse> postLogin(@Query("login") String login, @Query("pwd") String pwd, @Query("token") String token);
+    @FormUrlEncoded
+    Call<LoginResponse> postLogin(@Query("login") String login, @Field("pwd") String pwd, @Query("token") String token);
 
     @POST("https://secure.eventhost.example/register/ext/mobile/attendee.ashx?e=1185")
     Call<LoginResponse> postLoginCode(@Query("code") String code, @Query("phone") String phone);

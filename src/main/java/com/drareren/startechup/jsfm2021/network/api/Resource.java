@@ -19,10 +19,12 @@ public final class Resource<T> {
         Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.data = data;
+        this.message = message;
     }
 
     private final T data;
     private final Status status;
+    private final String message;
 
     public static final class Factory {
         public final <T> Resource<T> success(T data) {
@@ -55,5 +57,9 @@ public final class Resource<T> {
 
     public final Status getStatus() {
         return this.status;
+    }
+
+    public final String getMessage() {
+        return this.message;
     }
 }

@@ -250,7 +250,8 @@ public class EventApiTest {
         LoginResponse profile = call(api.postLogin("alice", "pw", "t1"), "{\"Number\":1001,\"Firstname\":\"Alice\",\"Lastname\":\"Roy\","
                 + "\"Email\":\"a@m\",\"Culture\":\"fr-FR\",\"SignHash\":\"s1\",\"PictureUrl\":\"u/a.jpg\"}");
         assertEquals(new LoginResponse(1001, "Alice", "Roy", "a@m", "fr-FR", "s1", "u/a.jpg", null, null), profile);
-        assertEquals("device=android&login=alice&pwd=pw&token=t1", sent("POST", MOBILE + "/attendee.ashx"));
+        assertEquals("device=android&login=alice&token=t1", sent("POST", MOBILE + "/attendee.ashx"));
+        assertEquals("pwd=pw", request.getBody().readUtf8());
 
         LoginResponse refused = call(api.postLogin("alice", "bad", null), "{\"ERRORMSG\":\"Wrong password\"}");
         assertEquals("Wrong password", refused.getErrorMsg());

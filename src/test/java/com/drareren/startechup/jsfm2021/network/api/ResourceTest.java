@@ -21,6 +21,7 @@ public class ResourceTest {
         assertSame(data, success.getData());
         assertSame(data, error.getData());
         assertSame(data, loading.getData());
+        assertEquals("failed", error.getMessage());
     }
 
     @Test
