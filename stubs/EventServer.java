@@ -45,16 +45,16 @@ public class EventServer {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         byte[] body = exchange.getRequestBody().readAllBytes();
+        // Form fields (postLogin's pwd) are read like query parameters.
+        if ("application/x-www-form-urlencoded".equals(exchange.getRequestHeaders().getFirst("Content-Type"))) {
+            query.putAll(query(new String(body, StandardCharsets.UTF_8)));
+        }
         boolean post = "POST".equals(exchange.getRequestMethod());
         JsonElement answer = null;
         if (path.equals(MOBILE + "/APIV5.ashx") && !post) {
             String file = query.getOrDefault("file", "");
             answer = data.getAsJsonObject("files").get(file.isEmpty() ? "main" : file);
         } else if (path.equals(MOBILE + "/attendee.ashx")) {
-            // postLogin sends pwd in a form body; its other values come in the query.
-            if (post && body.length > 0) {
-                query.putAll(query(new String(body, StandardCharsets.UTF_8)));
-            }
             answer = post ? login(query) : attendeeFiles(query.get("signhash"));
         } else if (post && (path.matches(MOBILE + "/(eval|callback|selfie)\\.aspx") || path.equals(MOBILE) && "install".equals(query.get("action")))) {
             String line = path.substring(path.lastIndexOf('/') + 1) + " " + query;
