@@ -137,15 +137,14 @@ public interface EventApi {
          * Each call builds a new OkHttpClient and Retrofit; nothing here caches the result.
          */
         public final EventApi createApi() {
-            // Retrofit.Builder requires a base URL, but every endpoint above overrides it with its
-            // own absolute URL.
-            final String BASE = "https://secure.eventhost.example";
             // The system property eventapi.url (e.g. http://127.0.0.1:8080), when set, sends every
             // request to its scheme, host and port; path and query stay as they are.
             final HttpUrl target = HttpUrl.parse(System.getProperty("eventapi.url", ""));
 
             return new Retrofit.Builder()
-                    .baseUrl(BASE)
+                    // Retrofit.Builder requires a base URL, but every endpoint above overrides it
+                    // with its own absolute URL.
+                    .baseUrl("https://secure.eventhost.example")
                     .client(new OkHttpClient.Builder()
                             .addInterceptor(chain -> chain.proceed(target == null ? chain.request() : chain.request().newBuilder()
                                     .url(chain.request().url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build()).build()))
