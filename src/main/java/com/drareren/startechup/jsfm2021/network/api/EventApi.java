@@ -111,7 +111,7 @@ public interface EventApi {
     Call<Void> postQuestion(@Query("intervention") String intervention, @Query("question") String question, @Query("deviceID") String deviceId);
 
     @POST("https://secure.eventhost.example/register/ext/mobile/callback.aspx?e=1185&device=android")
-    Call<Void> postNote(@QueryMap Map<String, String> postNote, @Query("note") String note, @Query("mobilehash") String mobilehash, @Query("deviceID") String deviceId);
+    Call<Void> postNote(@QueryMap Map<String, String> callbackData, @Query("note") String note, @Query("mobilehash") String mobilehash, @Query("deviceID") String deviceId);
 
     /**
      * The query key is "long"; the parameter is named theLong because long is a Java keyword.
